@@ -1,0 +1,90 @@
+package com.oblemex.paradise.entity;
+
+/**
+ * Strings default to empty and id to 0, so an unfilled object reads without null checks. The
+ * setters accept null and lift that.
+ */
+public final class PolicyInfoObjModel {
+    private int id;
+    private String privUid = "";
+    private String privContent = "";
+    private String channelId = "";
+    private String channelName = "";
+    private String channelType = "";
+    private String pageUrl = "";
+    /**
+     * createDate is kept as plain text; nothing here parses or checks its format.
+     */
+    private String createDate = "";
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final String getChannelName() {
+        return this.channelName;
+    }
+
+    public final String getChannelType() {
+        return this.channelType;
+    }
+
+    public final String getCreateDate() {
+        return this.createDate;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getPageUrl() {
+        return this.pageUrl;
+    }
+
+    public final String getPrivContent() {
+        return this.privContent;
+    }
+
+    public final String getPrivUid() {
+        return this.privUid;
+    }
+
+    public final void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    public final void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    public final void setChannelType(String channelType) {
+        this.channelType = channelType;
+    }
+
+    public final void setCreateDate(String createDate) {
+        this.createDate = createDate;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final void setPageUrl(String pageUrl) {
+        this.pageUrl = pageUrl;
+    }
+
+    public final void setPrivContent(String privContent) {
+        this.privContent = privContent;
+    }
+
+    public final void setPrivUid(String privUid) {
+        this.privUid = privUid;
+    }
+
+    /**
+     * Only pageUrl is printed; privContent and the channel fields stay out of the text.
+     */
+    public String toString() {
+        return "PolicyInfoObjModel(pageUrl='" + this.pageUrl + "')";
+    }
+}
