@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.p.d.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.oblemex.paradise.entity.DataModel;
 import com.happy.park.one.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -21,17 +21,17 @@ public class BannerImageAdapter extends BannerAdapter<DataModel, BannerViewHolde
 
     @Override
     public void onBindView(BannerViewHolder holder, DataModel data, int position, int size) {
-        com.bumptech.glide.i_2<Drawable> request = com.bumptech.glide.b.v(holder.itemView)
-                .s(data.img);
+        com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(holder.itemView)
+                .load(data.img);
 
-        request.y0(com.bumptech.glide.b.v(holder.itemView)
-                .r(R.drawable.loading)
+        request.thumbnail(com.bumptech.glide.Glide.with(holder.itemView)
+                .load(R.drawable.loading)
         );
 
-        request.Y(true)
-                .e(com.bumptech.glide.load.n.j_2.b)
-                .a(com.bumptech.glide.p.f_2.e0(new y(15)))
-                .p0(holder.image);
+        request.skipMemoryCache(true)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(15)))
+                .into(holder.image);
     }
 
     @Override

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oblemex.paradise.entity.YpModel;
 import com.happy.park.one.R;
 
-import g.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class Tab2Page2Adapter extends a<YpModel, BaseViewHolder> {
+public class Tab2Page2Adapter extends BaseQuickAdapter<YpModel, BaseViewHolder> {
 
     public Tab2Page2Adapter() {
         // Rows start from YpModel.getHomeData2(); item2_tab2 must use the banner library's title
@@ -17,8 +17,8 @@ public class Tab2Page2Adapter extends a<YpModel, BaseViewHolder> {
     }
 
     @Override
-    protected void f(BaseViewHolder helper, YpModel item) {
-        com.bumptech.glide.b.u(m()).s(item.img).p0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, YpModel item) {
+        com.bumptech.glide.Glide.with(getContext()).load(item.img).into((ImageView) helper.findView(R.id.img));
         helper.setText(com.youth.banner.R.id.title, item.title);
     }
 }

@@ -6,19 +6,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.oblemex.paradise.entity.DataModel;
 import com.happy.park.one.R;
 
-import g.b.a.a.a.a;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class Tab3Adapter extends a<DataModel, BaseViewHolder> {
+public class Tab3Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public Tab3Adapter() {
         super(R.layout.item_tab3);
     }
 
     @Override
-    protected void f(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         // item_tab3 must hold an ImageView with id img and text views tv1 and tv2; tv2 shows
         // item.describe.
-        com.bumptech.glide.b.u(m()).s(item.img).p0((ImageView) helper.findView(R.id.img));
+        com.bumptech.glide.Glide.with(getContext()).load(item.img).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.tv1, item.title);
         helper.setText(R.id.tv2, item.describe);
     }

@@ -9,9 +9,8 @@ import butterknife.ButterKnife;
 
 import com.happy.park.one.R;
 import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
-
-import g.e.a.o.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseActivity extends b {
 
@@ -22,8 +21,8 @@ public abstract class BaseActivity extends b {
     protected BaseActivity currentActivity;
     protected BaseActivity selfActivity;
 
-    private e_2 loadingDialog;
-    private e_2 tipDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog tipDialog;
 
     protected abstract int getLayoutId();
 
@@ -44,10 +43,10 @@ public abstract class BaseActivity extends b {
     }
 
     protected void showTipDialog(View view, String str) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(str);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(str);
+        tipDialog = builder.create();
         tipDialog.show();
         // The tip closes itself after 1000 ms, posted on the given view, and only if it is still
         // showing.
@@ -56,10 +55,10 @@ public abstract class BaseActivity extends b {
 
     protected void showLoadingDialog(String str) {
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(str);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(str);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -96,9 +95,9 @@ public abstract class BaseActivity extends b {
         // The status bar style is applied before any layout is set; subclasses pick it through
         // isLightStatusBar, false by default.
         if (isLightStatusBar()) {
-            l.m(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         } else {
-            l.l(this);
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
         }
         context = this;
         selfActivity = this;
@@ -114,8 +113,8 @@ public abstract class BaseActivity extends b {
 
     @Override
     protected void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Both dialogs are cancelled after super.onDestroy() and nulled so the destroyed activity

@@ -10,15 +10,15 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseFragment extends QMUIFragment {
 
     protected Context context;
     protected FragmentActivity activity;
 
-    private e_2 tipDialog;
-    private e_2 waitDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog waitDialog;
     private boolean firstLoad = true;
 
     protected abstract int getLayoutId();
@@ -30,10 +30,10 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     protected void showTipDialog(View view, String str) {
-        e_2.a builder = new e_2.a(getActivity());
-        builder.f(4);
-        builder.g(str);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(4);
+        builder.setTipWord(str);
+        tipDialog = builder.create();
         tipDialog.show();
         // Dismissal is posted on the given view, runs after 1000 ms, and closes the dialog only if
         // it is still showing.
@@ -75,8 +75,8 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @Override
     public void onDestroy() {
-        if (org.greenrobot.eventbus.c.c().j(this)) {
-            org.greenrobot.eventbus.c.c().r(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
         // Dialogs are cancelled after super.onDestroy() and nulled so the destroyed fragment keeps

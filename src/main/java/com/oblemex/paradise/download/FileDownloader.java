@@ -9,8 +9,8 @@ import g.d.a.d_2;
 import g.d.a.e_2;
 import g.d.a.k_2;
 
-import i.q;
-import i.w.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +81,7 @@ public final class FileDownloader {
                     String filePath = app1.getDownloadDir() + fileName;
                     // 文件已存在时直接回调，不再下载
                     if (new File(filePath).exists()) {
-                        class SuccessAction extends i.w.d.k_2 implements l<Context, q> {
+                        class SuccessAction extends kotlin.jvm.internal.Lambda implements Function1 {
 
                             SuccessAction() {
                                 super(1);
@@ -94,7 +94,7 @@ public final class FileDownloader {
                             @Override
                             public Object invoke(Object context) {
                                 run((Context) context);
-                                return q.a;
+                                return Unit.INSTANCE;
                             }
                         }
 
@@ -113,7 +113,7 @@ public final class FileDownloader {
                 } else {
 
                     // A denial notifies the listener and also shows a toast.
-                    class NoAccessAction extends i.w.d.k_2 implements l<Context, q> {
+                    class NoAccessAction extends kotlin.jvm.internal.Lambda implements Function1 {
                         NoAccessAction() {
                             super(1);
                         }
@@ -126,7 +126,7 @@ public final class FileDownloader {
                         @Override
                         public Object invoke(Object context) {
                             run((Context) context);
-                            return q.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     org.jetbrains.anko.b.a(activity, new NoAccessAction());
@@ -158,7 +158,7 @@ public final class FileDownloader {
                     org.jetbrains.anko.b.a(handler.activity, receiver -> {
                         handler.listener.onFailure();
                         Toast.makeText(handler.activity, "下载失败", Toast.LENGTH_LONG).show();
-                        return q.a;
+                        return Unit.INSTANCE;
                     });
                 }
 
@@ -190,7 +190,7 @@ public final class FileDownloader {
                         // finally block, after the callback has been posted.
                         fos.flush();
 
-                        class DownloadSuccessHandler extends i.w.d.k_2 implements l<Context, q> {
+                        class DownloadSuccessHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
                             DownloadSuccessHandler(DownloadCallback callback) {
                                 super(1);
@@ -202,7 +202,7 @@ public final class FileDownloader {
                             @Override
                             public Object invoke(Object context) {
                                 notifySuccess((Context) context);
-                                return q.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void notifySuccess(Context receiver) {
@@ -214,7 +214,7 @@ public final class FileDownloader {
                     } catch (Exception e) {
                         e.printStackTrace();
 
-                        class DownloadFailureHandler extends i.w.d.k_2 implements l<Context, q> {
+                        class DownloadFailureHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 
                             DownloadFailureHandler(DownloadCallback callback) {
                                 super(1);
@@ -226,7 +226,7 @@ public final class FileDownloader {
                             @Override
                             public Object invoke(Object context) {
                                 notifyFailure((Context) context);
-                                return q.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void notifyFailure(Context receiver) {
@@ -264,7 +264,7 @@ public final class FileDownloader {
         /**
          * Only used to build the single static instance below.
          */
-        public /* synthetic */ Companion(i.w.d.g_2 marker) {
+        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

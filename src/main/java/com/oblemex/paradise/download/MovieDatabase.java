@@ -41,7 +41,7 @@ public class MovieDatabase {
     public SQLiteDatabase openOrCopyDatabase(Context context)
     {
         //数据库存放目录
-        String pathStr = "/data/data/"+context.getPackageName()+"/databases";
+        String pathStr = context.getDatabasePath("maomi.db").getParent();
         //数据库文件路径
         String pathStrs = pathStr+"/maomi.db";
         File file = new File(pathStrs);

@@ -49,16 +49,16 @@ public class PermissionHelper {
 
 	private static void showPermissionDialog(final Activity activity,
                                              final List<String> list) {
-		com.qmuiteam.qmui.widget.dialog.b.a builder = new com.qmuiteam.qmui.widget.dialog.b.a(activity);
-		builder.z("未授予相关权限，功能无法正常使用，是否去授权？");
-		builder.c("否", (dialogInterface, i) -> dialogInterface.dismiss());
+		com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(activity);
+		builder.setMessage("未授予相关权限，功能无法正常使用，是否去授权？");
+		builder.addAction("否", (dialogInterface, i) -> dialogInterface.dismiss());
 		// Both buttons dismiss the dialog; only "是" then calls k_2.h with the same permission
 		// list.
-		builder.c("是", (dialogInterface, i) -> {
+		builder.addAction("是", (dialogInterface, i) -> {
 			dialogInterface.dismiss();
 			k_2.h(activity, list);
 		});
-		builder.t();
+		builder.show();
 	}
 
 	public interface PermissionCallback {

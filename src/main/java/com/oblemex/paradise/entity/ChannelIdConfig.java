@@ -36,6 +36,6 @@ public final class ChannelIdConfig {
      * gives null, which throws if unboxed to int.
      */
     public static final Integer getValue() {
-        return values.get(App.b().getString(R.string.channel));
+        return values.get(App.getContext().getString(R.string.channel));
     }
 }

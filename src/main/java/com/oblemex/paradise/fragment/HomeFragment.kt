@@ -20,7 +20,7 @@ import com.happy.park.one.R
 import com.oblemex.paradise.spacing.SpacingItemDecoration
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
-import g.e.a.o.e_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.jetbrains.anko.startActivity
 import org.litepal.LitePal
 
@@ -34,7 +34,7 @@ class HomeFragment : AdFragment() {
 
     override fun initViews() {
         val topBarHome = requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)
-        topBarHome.t("首页")
+        topBarHome.setTitle("首页")
         loadAd(requireView().findViewById<FrameLayout>(ViewIds.adContainer))
         val rvClz = requireView().findViewById<RecyclerView>(ViewIds.rv1)
         val rvArticles = requireView().findViewById<RecyclerView>(ViewIds.rv2)
@@ -45,8 +45,8 @@ class HomeFragment : AdFragment() {
         rvArticles.addItemDecoration(
             SpacingItemDecoration(
                 3,
-                e_2.a(mContext, 14),
-                e_2.a(mContext, 23)
+                QMUIDisplayHelper.dp2px(mContext, 14),
+                QMUIDisplayHelper.dp2px(mContext, 23)
             )
         )
 
@@ -74,10 +74,10 @@ class HomeFragment : AdFragment() {
         val articles = LitePal.findAll(LyModel::class.java) as ArrayList<LyModel>
         // Shows articles 1 to 19 (19 items). This needs at least 20 stored articles, otherwise
         // subList throws. The adapter holds a view backed by the same list.
-        madapter1.H(articles.subList(1, 20))
+        madapter1.setNewInstance(articles.subList(1, 20))
 
         Glide.with(mActivity)
-            .load(articles[2].image)
+            .load(articles[0].image)
             .into(requireView().findViewById<QMUIRadiusImageView2>(ViewIds.headerImage))
 
         requireView().findViewById<QMUIRadiusImageView2>(ViewIds.headerImage)
@@ -114,7 +114,7 @@ class HomeFragment : AdFragment() {
                 if (selectedTypePosition != 0) {
                     GlflActivity.start(
                         mActivity,
-                        (madapter.u(selectedTypePosition) as TypeModel).title,
+                        (madapter.getItem(selectedTypePosition) as TypeModel).title,
                         selectedTypePosition
                     )
                 } else {

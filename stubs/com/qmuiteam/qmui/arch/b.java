@@ -1,0 +1,7 @@
+// Stand-in for QMUI arch's activity base (not served by any registry): a plain AppCompatActivity.
+package com.qmuiteam.qmui.arch;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class b extends AppCompatActivity {
+}
