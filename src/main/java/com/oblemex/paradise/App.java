@@ -30,7 +30,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         // The bundled database (maomi.db) holds the articles that LitePal reads.
-        new MovieDatabase().openOrCopyDatabase(this);
+        new MovieDatabase().openOrCopyDatabase(this).close();
         LitePal.initialize(this);
         HttpConfig.init(this);
     }

@@ -40,7 +40,7 @@ public class HomeTest {
     private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final List<LyModel> articles = LitePal.findAll(LyModel.class);
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
