@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,9 +78,18 @@ public class HomeTest {
         assertEquals("答题乐园", text(types.getChildAt(0), R.id.title));
         assertEquals(19, grid.getAdapter().getItemCount());
         assertEquals(articles.get(1).title, text(grid.getChildAt(0), R.id.tv1));
+        ImageView header = home.findViewById(R.id.headerImage);
+        for (int i = 0; i < 500 && header.getDrawable() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
         View root = home.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
+        int[] at = new int[2];
+        header.getLocationInWindow(at);
+        // Article 0's placeholder (type 0) is red; article 2's would be green.
+        assertEquals(0xFFE53935, shot.getPixel(at[0] + header.getWidth() / 2, at[1] + header.getHeight() / 2));
         try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
