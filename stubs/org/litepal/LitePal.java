@@ -17,15 +17,17 @@ import java.util.List;
 public final class LitePal {
 
     private static Context context;
+    private static String dbName;
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        dbName = dbName();
     }
 
     public static <T> List<T> findAll(Class<T> modelClass) {
         String table = modelClass.getSimpleName().toLowerCase();
         List<T> rows = new ArrayList<>();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(dbName() + ".db").getPath(),
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(dbName + ".db").getPath(),
                 null, SQLiteDatabase.OPEN_READONLY);
              Cursor cursor = db.rawQuery("select * from " + table + " order by id", null)) {
             while (cursor.moveToNext()) {
