@@ -55,6 +55,7 @@ public class ServicesTest {
     }
 
     private void download(String title) throws Exception {
+        int before = results.size();
         FileDownloader.companion.download(activity, server.url("/t.mp3").toString(), title, new DownloadListener() {
             public void onSuccess(String fileUrl) {
                 results.add(fileUrl);
@@ -64,7 +65,7 @@ public class ServicesTest {
                 results.add("failure");
             }
         });
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+        for (int i = 0; i < 500 && results.size() == before; i++) {
             idle();
             Thread.sleep(10);
         }
@@ -98,6 +99,19 @@ public class ServicesTest {
         download("断");
         assertEquals(List.of("failure"), results);
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void errorStatusOrDroppedBodyReportsFailureAndKeepsNoFile() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
+        download("缺");
+        server.enqueue(new MockResponse().setBody("x".repeat(100_000))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+        download("半");
+        assertEquals(List.of("failure", "failure"), results);
+        assertFalse(new File(app.getDownloadDir() + "缺.mp3").exists());
+        assertFalse(new File(app.getDownloadDir() + "半.mp3").exists());
     }
 
     @Test

@@ -54,7 +54,7 @@ public abstract class BaseActivity extends b {
     }
 
     protected void showLoadingDialog(String str) {
-        loadingDialog = null;
+        dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(str);

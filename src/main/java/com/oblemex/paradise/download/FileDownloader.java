@@ -174,6 +174,10 @@ public final class FileDownloader {
                     File file = new File(filePath);
                     try {
                         is = response.body() == null ? null : response.body().byteStream();
+                        // An error status goes to the failure path and writes no file.
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         // Opening the file truncates any existing content; an error here goes to
                         // the catch block like a read error.
                         fos = new FileOutputStream(file);
@@ -213,6 +217,8 @@ public final class FileDownloader {
                         org.jetbrains.anko.b.a(handler.activity, new DownloadSuccessHandler(this));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A partial file would pass as downloaded on the next call.
+                        file.delete();
 
                         class DownloadFailureHandler extends kotlin.jvm.internal.Lambda implements Function1 {
 

@@ -23,6 +23,10 @@ public class MovieDatabase {
     public static List<DataModel> loadMovies() {
         MovieDatabase chinaDatabase = new MovieDatabase();
         SQLiteDatabase sqLiteDatabase = chinaDatabase.openOrCopyDatabase(App.getContext());
+        // No database when the copy failed, so no movies.
+        if (sqLiteDatabase == null) {
+            return new ArrayList<DataModel>();
+        }
         Cursor cursor = sqLiteDatabase.rawQuery("select * from moviemodel", null);
         List<DataModel> dataModels = new ArrayList<DataModel>();
         if (cursor.moveToFirst())
@@ -36,6 +40,8 @@ public class MovieDatabase {
                 dataModels.add(dataModel);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sqLiteDatabase.close();
         return dataModels;
     }
     public SQLiteDatabase openOrCopyDatabase(Context context)
@@ -61,12 +67,10 @@ public class MovieDatabase {
             // copy is attempted either way.
             boolean isSucess = pathFile.mkdir();
             Log.i("test",isSucess?"创建成功":"创建失败");
-            try {
-
-                //将assets文件夹中的数据库文件以流的形式读入到buffer中
-                InputStream is = context.getAssets().open("maomi.db");
+            //将assets文件夹中的数据库文件以流的形式读入到buffer中
+            try (InputStream is = context.getAssets().open("maomi.db");
+                 FileOutputStream os = new FileOutputStream(file)) {
                 Log.i("test",""+is);
-                FileOutputStream os = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int count = 0;
                 //将buffer中的数据写入到输出流os中
@@ -75,11 +79,11 @@ public class MovieDatabase {
                     os.write(buffer,0,count);
                 }
                 os.flush();
-                os.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
-                // On a copy error the caller gets null.
+                // On a copy error the partial file is removed, so the next call copies again,
+                // and the caller gets null.
+                file.delete();
                 return null;
             }
             // After a successful copy the file exists, so this call takes the open branch.
