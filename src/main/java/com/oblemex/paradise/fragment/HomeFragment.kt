@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.oblemex.paradise.ViewIds
 import com.oblemex.paradise.activity.ArticleDetailActivity
 import com.oblemex.paradise.activity.AskActivity
 import com.oblemex.paradise.activity.GlflActivity
@@ -15,7 +14,6 @@ import com.oblemex.paradise.ad.AdFragment
 import com.oblemex.paradise.adapter.LyAdapter
 import com.oblemex.paradise.adapter.TypeAdapter
 import com.oblemex.paradise.entity.LyModel
-import com.oblemex.paradise.entity.TypeModel
 import com.happy.park.one.R
 import com.oblemex.paradise.spacing.SpacingItemDecoration
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -29,17 +27,17 @@ class HomeFragment : AdFragment() {
         return R.layout.fragment_home_ui
     }
 
-    lateinit var madapter: TypeAdapter
-    lateinit var madapter1: LyAdapter
+    lateinit var typeAdapter: TypeAdapter
+    lateinit var articleAdapter: LyAdapter
 
     override fun initViews() {
-        val topBarHome = requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar)
+        val topBarHome = requireView().findViewById<QMUITopBarLayout>(R.id.topBar)
         topBarHome.setTitle("首页")
-        loadAd(requireView().findViewById<FrameLayout>(ViewIds.adContainer))
-        val rvClz = requireView().findViewById<RecyclerView>(ViewIds.rv1)
-        val rvArticles = requireView().findViewById<RecyclerView>(ViewIds.rv2)
+        loadAd(requireView().findViewById<FrameLayout>(R.id.adContainer))
+        val rvTypes = requireView().findViewById<RecyclerView>(R.id.rv1)
+        val rvArticles = requireView().findViewById<RecyclerView>(R.id.rv2)
 
-        rvClz.layoutManager = GridLayoutManager(mActivity, 4)
+        rvTypes.layoutManager = GridLayoutManager(mActivity, 4)
         rvArticles.layoutManager = GridLayoutManager(mActivity, 3)
         // The column count given here must equal the grid's span count of 3.
         rvArticles.addItemDecoration(
@@ -50,13 +48,13 @@ class HomeFragment : AdFragment() {
             )
         )
 
-        madapter = TypeAdapter()
-        madapter1 = LyAdapter()
+        typeAdapter = TypeAdapter()
+        articleAdapter = LyAdapter()
 
-        rvClz.adapter = madapter
-        rvArticles.adapter = madapter1
+        rvTypes.adapter = typeAdapter
+        rvArticles.adapter = articleAdapter
 
-        madapter.setOnItemClickListener(object : OnItemClickListener {
+        typeAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -71,23 +69,23 @@ class HomeFragment : AdFragment() {
 
         })
 
-        val articles = LitePal.findAll(LyModel::class.java) as ArrayList<LyModel>
+        val articles = LitePal.findAll(LyModel::class.java)
         // Shows articles 1 to 19 (19 items). This needs at least 20 stored articles, otherwise
         // subList throws. The adapter holds a view backed by the same list.
-        madapter1.setNewInstance(articles.subList(1, 20))
+        articleAdapter.setNewInstance(articles.subList(1, 20))
 
         Glide.with(mActivity)
             .load(articles[0].image)
-            .into(requireView().findViewById<QMUIRadiusImageView2>(ViewIds.headerImage))
+            .into(requireView().findViewById<QMUIRadiusImageView2>(R.id.headerImage))
 
-        requireView().findViewById<QMUIRadiusImageView2>(ViewIds.headerImage)
+        requireView().findViewById<QMUIRadiusImageView2>(R.id.headerImage)
             .setOnClickListener {
                 clickKind = 1
                 selectedModel = articles[0]
                 handleItemClick()
             }
 
-        madapter1.setOnItemClickListener(object : OnItemClickListener {
+        articleAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -107,14 +105,14 @@ class HomeFragment : AdFragment() {
         super.onViewCreatedDelayed()
         // Navigation is posted to the top bar's queue, so it runs after the current frame instead
         // of inside this callback.
-        requireView().findViewById<QMUITopBarLayout>(ViewIds.topBar).post {
+        requireView().findViewById<QMUITopBarLayout>(R.id.topBar).post {
             if (clickKind == 0) {
                 // Type position 0 opens AskActivity; every other position opens GlflActivity with
                 // that type's title.
                 if (selectedTypePosition != 0) {
                     GlflActivity.start(
                         mActivity,
-                        (madapter.getItem(selectedTypePosition) as TypeModel).title,
+                        typeAdapter.getItem(selectedTypePosition).title,
                         selectedTypePosition
                     )
                 } else {
