@@ -44,7 +44,7 @@ public abstract class BaseActivity extends b {
 
     protected void showTipDialog(View view, String str) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(str);
         tipDialog = builder.create();
         tipDialog.show();
@@ -56,7 +56,7 @@ public abstract class BaseActivity extends b {
     protected void showLoadingDialog(String str) {
         dismissLoadingDialog();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(str);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -81,17 +81,17 @@ public abstract class BaseActivity extends b {
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent data) {
-        super.onActivityResult(arg0, arg1, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // returning from the system permission screen
-        if (arg0 == 1025) {
+        if (requestCode == 1025) {
             onSystemPermissionBack();
         }
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The status bar style is applied before any layout is set; subclasses pick it through
         // isLightStatusBar, false by default.
         if (isLightStatusBar()) {

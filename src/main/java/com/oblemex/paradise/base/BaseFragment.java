@@ -31,7 +31,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     protected void showTipDialog(View view, String str) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(str);
         tipDialog = builder.create();
         tipDialog.show();
@@ -65,10 +65,10 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    public void onActivityResult(int arg0, int arg1, Intent data) {
-        super.onActivityResult(arg0, arg1, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // returning from the system permission screen
-        if (arg0 == 1025) {
+        if (requestCode == 1025) {
             onSystemPermissionBack();
         }
     }
