@@ -16,7 +16,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -61,24 +60,19 @@ public final class FileDownloader {
             @Override
             public final void a(List<String> permissions, boolean allGranted) {
                 if (allGranted) {
-                    App app = App.getContext();
-                    String dir = app.getDownloadDir();
+                    String dir = App.getContext().getDownloadDir();
                     File dirFile = new File(dir);
                     // The result of mkdirs is not checked; if the directory is missing, opening
                     // the output stream fails and the failure path runs.
                     if (!dirFile.exists()) {
                         dirFile.mkdirs();
                     }
-                    String format = "%s.mp3";
-                    Object[] args = new Object[1];
-                    args[0] = title;
                     // The title is used unchanged as the file name, e.g. title "a" becomes
                     // "a.mp3".
-                    String fileName = String.format(format, Arrays.copyOf(args, 1));
-                    App app1 = App.getContext();
+                    String fileName = String.format("%s.mp3", title);
                     // The directory string is joined with no separator, so getDownloadDir must end
                     // with one.
-                    String filePath = app1.getDownloadDir() + fileName;
+                    String filePath = dir + fileName;
                     // 文件已存在时直接回调，不再下载
                     if (new File(filePath).exists()) {
                         class SuccessAction extends kotlin.jvm.internal.Lambda implements Function1 {
@@ -134,8 +128,8 @@ public final class FileDownloader {
             }
 
             @Override
-            public void b(List permissions, boolean allGranted) {
-                d_2.a(this, permissions, allGranted);
+            public void b(List<String> permissions, boolean never) {
+                d_2.a(this, permissions, never);
             }
 
             /**
@@ -153,7 +147,7 @@ public final class FileDownloader {
                 final String filePath;
 
                 @Override
-                public void onFailure(Call call, IOException p) {
+                public void onFailure(Call call, IOException e) {
                     // 回调在网络线程，切回主线程通知并提示
                     org.jetbrains.anko.b.a(handler.activity, receiver -> {
                         handler.listener.onFailure();
@@ -266,17 +260,10 @@ public final class FileDownloader {
 
         private Companion() {
         }
-
-        /**
-         * Only used to build the single static instance below.
-         */
-        public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
-        }
     }
 
     public FileDownloader() {
     }
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 }

@@ -38,7 +38,7 @@ public class PermissionHelper {
 			}
 
 			@Override
-			public void b(List<String> list, boolean allGranted) {
+			public void b(List<String> list, boolean never) {
 				if (!denied) {
 					showPermissionDialog(activity, list);
 					denied = true;
