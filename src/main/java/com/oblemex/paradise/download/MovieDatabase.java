@@ -21,8 +21,8 @@ public class MovieDatabase {
      * to title and "story" maps to describe.
      */
     public static List<DataModel> loadMovies() {
-        MovieDatabase chinaDatabase = new MovieDatabase();
-        SQLiteDatabase sqLiteDatabase = chinaDatabase.openOrCopyDatabase(App.getContext());
+        MovieDatabase movieDatabase = new MovieDatabase();
+        SQLiteDatabase sqLiteDatabase = movieDatabase.openOrCopyDatabase(App.getContext());
         // No database when the copy failed, so no movies.
         if (sqLiteDatabase == null) {
             return new ArrayList<DataModel>();
